@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,6 +20,10 @@ public class ConfigTest {
 
     private static void write(String text) throws IOException {
         Files.write(new File(PATH).toPath(), text.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    private static String read() throws IOException {
+        return new String(Files.readAllBytes(new File(PATH).toPath()), StandardCharsets.ISO_8859_1);
     }
 
     @Test
@@ -65,8 +68,7 @@ public class ConfigTest {
         assertSame(loaded, Config.getProperties());
         loaded.setProperty(Config.DIRECCION_CHECK, "changed");
         assertEquals("changed", Config.getProperty(Config.DIRECCION_CHECK));
-        assertEquals("check.direccion=localhost\n",
-                new String(Files.readAllBytes(new File(PATH).toPath()), StandardCharsets.ISO_8859_1));
+        assertEquals("check.direccion=localhost\n", read());
     }
 
     @Test
@@ -77,15 +79,10 @@ public class ConfigTest {
         toSave.setProperty(Config.DIRECCION_CHECK, "savedhost");
         Config.save(toSave);
 
-        String text = new String(Files.readAllBytes(new File(PATH).toPath()), StandardCharsets.ISO_8859_1);
+        String text = read();
         assertTrue(text, text.startsWith("#" + PATH + System.lineSeparator()));
-        Properties onDisk = new Properties();
-        try (FileInputStream in = new FileInputStream(PATH)) {
-            onDisk.load(in);
-        }
-        assertEquals(toSave, onDisk);
         assertEquals("localhost", Config.getProperty(Config.DIRECCION_CHECK));
         Config.reload();
-        assertEquals("savedhost", Config.getProperty(Config.DIRECCION_CHECK));
+        assertEquals(toSave, Config.getProperties());
     }
 }
