@@ -248,8 +248,7 @@ public final class Config {
 		// A new Properties object replaces the old one, so keys removed from the file are gone
 		// after a reload.
 		properties = new Properties();
-		try {
-			final FileInputStream fis = new FileInputStream(CONFIG_PATH);
+		try (final FileInputStream fis = new FileInputStream(CONFIG_PATH)) {
 			properties.load(fis);
 		} catch (final IOException ex) {
 			// Resetting to null makes the next call retry the load instead of serving an empty
@@ -263,7 +262,7 @@ public final class Config {
 	 * Returns the same Properties object that getProperty reads, so changes made to it are seen by
 	 * later lookups but are not written to disk.
 	 */
-	public static Properties getProperties() {
+	public static synchronized Properties getProperties() {
 		if (properties == null) {
 			reload();
 		}
@@ -276,8 +275,7 @@ public final class Config {
 	public static synchronized void save(final Properties properties) {
 		// This writes the argument, not the cached set, and does not refresh the cache. The path
 		// is also used as the header comment line of the file.
-		try {
-			final FileOutputStream fos = new FileOutputStream(CONFIG_PATH);
+		try (final FileOutputStream fos = new FileOutputStream(CONFIG_PATH)) {
 			properties.store(fos, CONFIG_PATH);
 		} catch (final IOException ex) {
 			throw new RuntimeException(ex);

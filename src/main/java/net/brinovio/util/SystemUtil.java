@@ -40,6 +40,7 @@ public final class SystemUtil {
      */
     public static List<String> ping(final String hostName, final Integer count) {
         StringBuffer result = new StringBuffer();
+        Process process = null;
         try {
             // Argumentos separados para que el host no se interprete como varias opciones
             String[] command = {"ping", "-c", String.valueOf(count), String.valueOf(hostName)};
@@ -51,19 +52,23 @@ public final class SystemUtil {
                 command = new String[] {"/usr/sbin/ping", "-s", String.valueOf(hostName), "56", String.valueOf(count)};
             }
 
-            Process process = Runtime.getRuntime().exec(command);
-            process.waitFor();
+            process = Runtime.getRuntime().exec(command);
             final byte[] b = new byte[1024];
             InputStream in = process.getInputStream();
             int length = 0;
             while ((length = in.read(b)) != -1) {
                 result.append(new String(b, 0, length));
             }
-            process.destroy();
+            process.waitFor();
         } catch (InterruptedException ex) {
             logger.error("Error", ex);
+            Thread.currentThread().interrupt();
         } catch (IOException ex) {
             logger.error("Error", ex);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         // Empty output yields a one-element list holding "". Windows lines keep a trailing \r.
         return Arrays.asList(result.toString().split("\n"));
